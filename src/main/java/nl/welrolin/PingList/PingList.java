@@ -78,9 +78,9 @@ public final class PingList extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void onJoin(PlayerJoinEvent PingPlayer){
-		int ping = ((CraftPlayer) PingPlayer.getPlayer()).getHandle().ping;
-		Player player = PingPlayer.getPlayer();
+	public void onJoin(PlayerJoinEvent event){
+		int ping = ((CraftPlayer) event.getPlayer()).getHandle().ping;
+		Player player = event.getPlayer();
 		if (player.getPlayer().getScoreboard() != null) {
 			// if player has a scoreboard, but there is no pinglist yet, create.
 			if (player.getPlayer().getScoreboard().getObjective("PingList") == null) {
