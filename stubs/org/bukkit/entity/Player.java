@@ -12,10 +12,6 @@ public class Player {
 		this.name = name;
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	public Scoreboard getScoreboard() {
 		return scoreboard;
 	}

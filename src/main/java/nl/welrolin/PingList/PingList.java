@@ -81,16 +81,16 @@ public final class PingList extends JavaPlugin implements Listener {
 	public void onJoin(PlayerJoinEvent event){
 		int ping = ((CraftPlayer) event.getPlayer()).getHandle().ping;
 		Player player = event.getPlayer();
-		if (player.getPlayer().getScoreboard() != null) {
+		if (player.getScoreboard() != null) {
 			// if player has a scoreboard, but there is no pinglist yet, create.
-			if (player.getPlayer().getScoreboard().getObjective("PingList") == null) {
-				Objective PingListObjective = player.getPlayer().getScoreboard().registerNewObjective("PingList","dummy");
+			if (player.getScoreboard().getObjective("PingList") == null) {
+				Objective PingListObjective = player.getScoreboard().registerNewObjective("PingList","dummy");
 				PingListObjective.setDisplaySlot(DisplaySlot.PLAYER_LIST);
 			}	
 		// if the player has no scoreboard assigned, just assign pingboard
 		} else {
 			PingScoreboard.getObjective("PingList").getScore(player).setScore(ping);
-			((Player) player).setScoreboard(PingScoreboard);
+			player.setScoreboard(PingScoreboard);
 		}
 	}
 	
